@@ -16,8 +16,6 @@ public enum Direction {
 
     public Direction getOpposite() { return values()[opposite]; }
 
-    public float toYRot() { return (data2d & 3) * 90; }
-
     public static Direction fromYRot(double yRot) {
         int data = (int) Math.floor(yRot / 90.0 + 0.5) & 3;
         for (Direction direction : values()) {

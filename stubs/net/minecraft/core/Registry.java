@@ -20,8 +20,6 @@ public class Registry<T> {
         return value;
     }
 
-    public T get(ResourceLocation id) { return byId.get(id); }
-
     public ResourceLocation getKey(T value) { return ids.get(value); }
 
     public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
