@@ -88,7 +88,7 @@ public class MBlockStateProvider extends BlockStateProvider {
                 deferredBlock.getId().withPrefix(BLOCK_FOLDER).withSuffix("_side"),
                 deferredBlock.getId().withPrefix(BLOCK_FOLDER).withSuffix("_end"));
         ModelFile modelh = models().cubeColumnHorizontal(
-                deferredBlock.getRegisteredName(),
+                deferredBlock.getRegisteredName() + "_horizontal",
                 deferredBlock.getId().withPrefix(BLOCK_FOLDER).withSuffix("_side"),
                 deferredBlock.getId().withPrefix(BLOCK_FOLDER).withSuffix("_end"));
         axisBlock(deferredBlock.get(), model, modelh);
