@@ -16,7 +16,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemNameBlockItem;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -45,8 +44,8 @@ public class MItems
    * get() is safe inside the supplier because items register after blocks. ItemNameBlockItem keeps
    * the seeds' own item name instead of the crop block's name.
    */
-  public static final DeferredItem<Item> GOLDEN_SEEDS = ITEMS.register("golden_seeds", () -> new ItemNameBlockItem((Block) MBlocks.GOLDEN_HERB_CROP.get(), new Item.Properties().rarity(Rarity.RARE).fireResistant().component(DataComponents.ENCHANTMENT_GLINT_OVERRIDE, true)));
-  public static final DeferredItem<Item> WILD_GOLDEN_HERBS = ITEMS.register("wild_golden_herbs", () -> new BlockItem((Block) MBlocks.WILD_GOLDEN_HERB.get(), new Item.Properties().rarity(Rarity.RARE).fireResistant()));
+  public static final DeferredItem<Item> GOLDEN_SEEDS = ITEMS.register("golden_seeds", () -> new ItemNameBlockItem(MBlocks.GOLDEN_HERB_CROP.get(), new Item.Properties().rarity(Rarity.RARE).fireResistant().component(DataComponents.ENCHANTMENT_GLINT_OVERRIDE, true)));
+  public static final DeferredItem<Item> WILD_GOLDEN_HERBS = ITEMS.register("wild_golden_herbs", () -> new BlockItem(MBlocks.WILD_GOLDEN_HERB.get(), new Item.Properties().rarity(Rarity.RARE).fireResistant()));
   public static final DeferredItem<Item> GOLDEN_HERB = ITEMS.register("golden_herb", () -> new Item(new Item.Properties().rarity(Rarity.RARE).fireResistant().component(DataComponents.ENCHANTMENT_GLINT_OVERRIDE, true)));
   public static final DeferredItem<Item> CHOPPED_GOLD_LEAF = ITEMS.register("chopped_gold_leaf", () -> new Item(new Item.Properties().rarity(Rarity.RARE).fireResistant().component(DataComponents.ENCHANTMENT_GLINT_OVERRIDE, true)));
   public static final DeferredItem<Item> MEATLOAF = ITEMS.register("meatloaf", () -> new PlaceableItem(MBlocks.MEATLOAF_BLOCK.get(), new Item.Properties().stacksTo(1)));
