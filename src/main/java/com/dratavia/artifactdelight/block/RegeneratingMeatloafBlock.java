@@ -39,13 +39,13 @@ public class RegeneratingMeatloafBlock extends MeatloafBlock {
     protected void randomTick(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
         // Skips the tick when neighbouring chunks are not loaded.
         if (pLevel.isAreaLoaded(pPos, 1)) {
-            int i = getServings(pState);
-            // nextInt(0, 7 - i) yields 0 to 6 - i, and a refill happens on any nonzero roll. That
-            // is a 6/7 chance at 0 servings and a 1/2 chance at 5 servings.
-            if (i < getMaxServings() && pRandom.nextInt(0, (7 - i)) != 0) {
+            int servings = getServings(pState);
+            // nextInt(0, 7 - servings) yields 0 to 6 - servings, and a refill happens on any
+            // nonzero roll. That is a 6/7 chance at 0 servings and a 1/2 chance at 5 servings.
+            if (servings < getMaxServings() && pRandom.nextInt(0, 7 - servings) != 0) {
                 // UPDATE_CLIENTS sends the change to clients without notifying neighbouring
                 // blocks.
-                pLevel.setBlock(pPos, pState.setValue(getServingsProperty(), i + 1), Block.UPDATE_CLIENTS);
+                pLevel.setBlock(pPos, pState.setValue(getServingsProperty(), servings + 1), Block.UPDATE_CLIENTS);
             }
         }
     }
