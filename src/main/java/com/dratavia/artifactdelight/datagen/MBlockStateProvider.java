@@ -3,8 +3,6 @@ package com.dratavia.artifactdelight.datagen;
 import com.dratavia.artifactdelight.ArtifactsDelight;
 import com.dratavia.artifactdelight.registry.MBlocks;
 
-import java.util.function.Function;
-
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
@@ -51,16 +49,11 @@ public class MBlockStateProvider extends BlockStateProvider {
      * throws.
      */
     public void makeCrop(CropBlock block, String modelName, String textureName, IntegerProperty ageProperty) {
-        Function<BlockState, ConfiguredModel[]> function = state -> states(state, block, modelName, textureName, ageProperty);
-        getVariantBuilder(block).forAllStates(function);
+        getVariantBuilder(block).forAllStates(state -> states(state, block, modelName, textureName, ageProperty));
     }
     private ConfiguredModel[] states(BlockState state, CropBlock block, String modelName, String textureName, IntegerProperty ageProperty) {
-        ConfiguredModel[] models;
-                models = new ConfiguredModel[1];
-                models[0] = new ConfiguredModel(models().crop(modelName + state.getValue(ageProperty),
-                        ResourceLocation.fromNamespaceAndPath(ArtifactsDelight.MODID, BLOCK_FOLDER + textureName + state.getValue(ageProperty))).renderType("cutout"));
-
-        return models;
+        return new ConfiguredModel[] {new ConfiguredModel(models().crop(modelName + state.getValue(ageProperty),
+                ResourceLocation.fromNamespaceAndPath(ArtifactsDelight.MODID, BLOCK_FOLDER + textureName + state.getValue(ageProperty))).renderType("cutout"))};
     }
 
     private void blockWithItem(DeferredBlock<?> deferredBlock) {
@@ -87,11 +80,11 @@ public class MBlockStateProvider extends BlockStateProvider {
                 deferredBlock.getRegisteredName(),
                 deferredBlock.getId().withPrefix(BLOCK_FOLDER).withSuffix("_side"),
                 deferredBlock.getId().withPrefix(BLOCK_FOLDER).withSuffix("_end"));
-        ModelFile modelh = models().cubeColumnHorizontal(
+        ModelFile horizontalModel = models().cubeColumnHorizontal(
                 deferredBlock.getRegisteredName() + "_horizontal",
                 deferredBlock.getId().withPrefix(BLOCK_FOLDER).withSuffix("_side"),
                 deferredBlock.getId().withPrefix(BLOCK_FOLDER).withSuffix("_end"));
-        axisBlock(deferredBlock.get(), model, modelh);
+        axisBlock(deferredBlock.get(), model, horizontalModel);
 
         simpleBlockItem(deferredBlock.get(), model);
     }
