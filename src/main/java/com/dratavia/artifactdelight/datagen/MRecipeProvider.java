@@ -43,25 +43,25 @@ public class MRecipeProvider extends RecipeProvider implements IConditionBuilder
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.ETERNAL_STEAK.value())
                 .requires(Items.COOKED_BEEF)
                 .requires(MItems.INFINITY_SAUCE)
-                .unlockedBy("has_"+"sauce", this.has(MItems.INFINITY_SAUCE))
+                .unlockedBy("has_sauce", this.has(MItems.INFINITY_SAUCE))
                 .save(recipeOutput, "artifactdelight:eternal_steak_from_sauce");
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.EVERLASTING_BEEF.value())
                 .requires(Items.BEEF)
                 .requires(MItems.INFINITY_SAUCE)
-                .unlockedBy("has_"+"sauce", this.has(MItems.INFINITY_SAUCE))
+                .unlockedBy("has_sauce", this.has(MItems.INFINITY_SAUCE))
                 .save(recipeOutput, "artifactdelight:everlasting_beef_from_sauce");
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, MItems.ENDLESS_MINCED_BEEF.get())
                 .requires(vectorwing.farmersdelight.common.registry.ModItems.MINCED_BEEF.get())
                 .requires(MItems.INFINITY_SAUCE)
-                .unlockedBy("has_"+"sauce", this.has(MItems.INFINITY_SAUCE))
+                .unlockedBy("has_sauce", this.has(MItems.INFINITY_SAUCE))
                 .save(recipeOutput, "artifactdelight:endless_minced_beef_from_sauce");
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, MItems.BOUNDLESS_BEEF_PATTY.get())
                 .requires(vectorwing.farmersdelight.common.registry.ModItems.BEEF_PATTY.get())
                 .requires(MItems.INFINITY_SAUCE)
-                .unlockedBy("has_"+"sauce", this.has(MItems.INFINITY_SAUCE))
+                .unlockedBy("has_sauce", this.has(MItems.INFINITY_SAUCE))
                 .save(recipeOutput, "artifactdelight:boundless_beef_patty_from_sauce");
 
         // Takes two sauces, where the single foods above take one.
@@ -69,7 +69,7 @@ public class MRecipeProvider extends RecipeProvider implements IConditionBuilder
                 .requires(vectorwing.farmersdelight.common.registry.ModItems.PASTA_WITH_MEATBALLS.get())
                 .requires(MItems.INFINITY_SAUCE)
                 .requires(MItems.INFINITY_SAUCE)
-                .unlockedBy("has_"+"sauce", this.has(MItems.INFINITY_SAUCE))
+                .unlockedBy("has_sauce", this.has(MItems.INFINITY_SAUCE))
                 .save(recipeOutput, "artifactdelight:never_ending_pasta_with_meatballs_from_sauce");
 
         // Takes three sauces. This and the replenish recipe share a result item, so each needs its
@@ -79,7 +79,7 @@ public class MRecipeProvider extends RecipeProvider implements IConditionBuilder
                 .requires(MItems.INFINITY_SAUCE)
                 .requires(MItems.INFINITY_SAUCE)
                 .requires(MItems.INFINITY_SAUCE)
-                .unlockedBy("has_"+"sauce", this.has(MItems.INFINITY_SAUCE))
+                .unlockedBy("has_sauce", this.has(MItems.INFINITY_SAUCE))
                 .save(recipeOutput, "artifactdelight:regenerating_meatloaf_from_sauce");
 
         // Seven ingredients: the empty meatloaf plus six plates. A shapeless recipe must fit the
@@ -92,7 +92,7 @@ public class MRecipeProvider extends RecipeProvider implements IConditionBuilder
                 .requires(MItems.MEATLOAF_PLATE)
                 .requires(MItems.MEATLOAF_PLATE)
                 .requires(MItems.MEATLOAF_PLATE)
-                .unlockedBy("has_"+"depleted_meatloaf",  has(MItems.EMPTY_REGENERATING_MEATLOAF))
+                .unlockedBy("has_depleted_meatloaf", has(MItems.EMPTY_REGENERATING_MEATLOAF))
                 .save(recipeOutput, "artifactdelight:regenerating_meatloaf_replenish");
 
         // A bowl plus six plates gives back a plain meatloaf.
@@ -104,7 +104,7 @@ public class MRecipeProvider extends RecipeProvider implements IConditionBuilder
                 .requires(MItems.MEATLOAF_PLATE)
                 .requires(MItems.MEATLOAF_PLATE)
                 .requires(MItems.MEATLOAF_PLATE)
-                .unlockedBy("has_"+"meatloaf",  has(MinMaxBounds.Ints.atLeast(8), MItems.MEATLOAF_PLATE))
+                .unlockedBy("has_meatloaf", has(MinMaxBounds.Ints.atLeast(8), MItems.MEATLOAF_PLATE))
                 .save(recipeOutput, "artifactdelight:regular_meatloaf");
 
         // One golden seed always, a 20% chance of a golden herb, and a 40% chance of 2 white dye.
